@@ -1,0 +1,24 @@
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ListSelectTest extends ProgramTest {
+
+    @Test
+    public void selectionIsPrintedAndEndsIt() throws Exception {
+	start("ListSelect", "red\ngreen\nblue\n");
+	keys("Down");
+	assertEquals("red", output.readLine());
+	assertEquals(0, status());
+    }
+
+    @Test
+    public void persistentPrintsEachSelectionUntilQuit() throws Exception {
+	start("ListSelect", "red\ngreen\nblue\n", "-persistent");
+	keys("Down", "Down");
+	assertEquals("red", output.readLine());
+	assertEquals("green", output.readLine());
+	keys("Tab", "space");
+	assertEquals(0, status());
+    }
+}

@@ -1,0 +1,69 @@
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.Arrays;
+import java.util.Vector;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+
+/**
+ * Starts a program as a script does, from the build's classes, and types into its window with
+ * xdotool as its user does.
+ */
+public abstract class ProgramTest {
+
+    protected Process process;
+    protected BufferedReader output;
+    private String name;
+
+    /** Starts the program and writes and closes its standard input. */
+    protected void start(String name, String input, String... args) throws Exception {
+	Vector command = new Vector(Arrays.asList(System.getProperty("java.home") + File.separator
+						  + "bin" + File.separator + "java",
+						  "-cp", "target/classes", name));
+	command.addAll(Arrays.asList(args));
+	process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+	Writer in = new OutputStreamWriter(process.getOutputStream());
+	in.write(input);
+	in.close();
+	output = new BufferedReader(new InputStreamReader(process.getInputStream()));
+	this.name = name;
+    }
+
+    /** Waits for the program's window, then types the keys into it. */
+    protected void keys(String... keys) throws Exception {
+	xdotool("search", "--sync", "--onlyvisible", "--classname", name);
+	// The window shows a moment before its focus is ready for keys.
+	Thread.sleep(700);
+	Vector command = new Vector(Arrays.asList("key"));
+	command.addAll(Arrays.asList(keys));
+	xdotool((String[])command.toArray(new String[0]));
+    }
+
+    private void xdotool(String... args) throws Exception {
+	Vector command = new Vector(Arrays.asList(args));
+	command.add(0, "xdotool");
+	Process xdotool = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+	boolean ended = xdotool.waitFor(20, TimeUnit.SECONDS);
+	xdotool.destroyForcibly();
+	assertTrue("xdotool " + command, ended && xdotool.exitValue() == 0);
+    }
+
+    /** Waits for the program to end and returns its exit status. */
+    protected int status() throws Exception {
+	assertTrue("the program ended", process.waitFor(20, TimeUnit.SECONDS));
+	return process.exitValue();
+    }
+
+    @After
+    public void destroy() {
+	if (process != null) {
+	    process.destroyForcibly();
+	}
+    }
+}
