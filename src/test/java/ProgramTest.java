@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Toolkit;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -16,6 +17,12 @@ import org.junit.After;
  * xdotool as its user does.
  */
 public abstract class ProgramTest {
+
+    static {
+	// Xvfb resets when its last client leaves and drops the connections made meanwhile, such as
+	// xdotool's just after a program has ended; holding a connection here keeps it from resetting.
+	Toolkit.getDefaultToolkit().getScreenSize();
+    }
 
     protected Process process;
     protected BufferedReader output;
