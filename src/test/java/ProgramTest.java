@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 
+import com.sun.jna.NativeLong;
+import com.sun.jna.platform.unix.X11;
+
 /**
  * Starts a program as a script does, from the build's classes, and types into its window with
  * xdotool as its user does.
@@ -52,13 +55,34 @@ public abstract class ProgramTest {
 	xdotool((String[])command.toArray(new String[0]));
     }
 
-    private void xdotool(String... args) throws Exception {
+    /** Waits for the program's window, then asks it to close as a window manager does. */
+    protected void close() throws Exception {
+	X11.Window window = new X11.Window(Long.parseLong(xdotool("search", "--sync", "--onlyvisible",
+								 "--classname", name)));
+	X11 x11 = X11.INSTANCE;
+	X11.Display display = x11.XOpenDisplay(null);
+	X11.XEvent event = new X11.XEvent();
+	event.setType(X11.XClientMessageEvent.class);
+	event.xclient.type = X11.ClientMessage;
+	event.xclient.window = window;
+	event.xclient.message_type = x11.XInternAtom(display, "WM_PROTOCOLS", false);
+	event.xclient.format = 32;
+	event.xclient.data.setType(NativeLong[].class);
+	event.xclient.data.l[0] = new NativeLong(x11.XInternAtom(display, "WM_DELETE_WINDOW", false).longValue());
+	x11.XSendEvent(display, window, 0, new NativeLong(X11.NoEventMask), event);
+	x11.XCloseDisplay(display);
+    }
+
+    /** Runs xdotool and returns the first line that it prints. */
+    private String xdotool(String... args) throws Exception {
 	Vector command = new Vector(Arrays.asList(args));
 	command.add(0, "xdotool");
-	Process xdotool = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+	Process xdotool = new ProcessBuilder(command).start();
 	boolean ended = xdotool.waitFor(20, TimeUnit.SECONDS);
+	String line = ended ? new BufferedReader(new InputStreamReader(xdotool.getInputStream())).readLine() : null;
 	xdotool.destroyForcibly();
 	assertTrue("xdotool " + command, ended && xdotool.exitValue() == 0);
+	return line;
     }
 
     /** Waits for the program to end and returns its exit status. */
