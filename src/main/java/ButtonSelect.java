@@ -40,7 +40,7 @@ public class ButtonSelect {
 					 JOptionPane.QUESTION_MESSAGE,
 					 null,
 					 foptions,
-					 foptions[0]);
+					 foptions.length > 0 ? foptions[0] : null);
 
 	// A closed dialog returns a negative value and selects nothing
 	if (opt >= 0) {

@@ -22,6 +22,13 @@ public class ButtonSelectTest extends ProgramTest {
     }
 
     @Test
+    public void noInputStillShowsTheQuestion() throws Exception {
+	start("ButtonSelect", "", "Pick", "one");
+	close();
+	assertEquals(255, status());
+    }
+
+    @Test
     public void noQuestionExits2() throws Exception {
 	start("ButtonSelect", "alpha\n");
 	assertEquals(2, status());
