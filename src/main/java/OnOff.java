@@ -13,6 +13,7 @@ public class OnOff extends JFrame implements ActionListener {
 
   public static void main(String[] args) {
     OnOff oo = new OnOff();
+    oo.setDefaultCloseOperation(EXIT_ON_CLOSE);
     oo.setVisible(true);
   }
 

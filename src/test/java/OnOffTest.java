@@ -11,4 +11,11 @@ public class OnOffTest extends ProgramTest {
 	assertEquals("1", output.readLine());
 	assertEquals("0", output.readLine());
     }
+
+    @Test
+    public void closingTheWindowEndsIt() throws Exception {
+	start("OnOff", "");
+	close();
+	assertEquals(0, status());
+    }
 }
