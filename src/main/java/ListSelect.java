@@ -21,6 +21,7 @@ public class ListSelect extends JFrame
  	}
  	ListSelect frame = new ListSelect(persistent);
  	frame.setSize(300, 400);
+ 	frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
  	frame.setVisible(true);
     }
 

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -10,6 +11,14 @@ public class ListSelectTest extends ProgramTest {
 	keys("Down");
 	assertEquals("red", output.readLine());
 	assertEquals(0, status());
+    }
+
+    @Test
+    public void closingWithoutASelectionPrintsNothingAndEndsIt() throws Exception {
+	start("ListSelect", "red\n");
+	close();
+	assertEquals(0, status());
+	assertNull(output.readLine());
     }
 
     @Test
