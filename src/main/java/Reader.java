@@ -4,6 +4,7 @@ import java.io.InputStreamReader;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 
 public class Reader extends Thread {
     JList jlist;
@@ -16,7 +17,7 @@ public class Reader extends Thread {
      * Installs a fresh model, then adds one list entry per input line until standard input ends.
      */
     public void run() {
-	DefaultListModel model = new DefaultListModel();
+	final DefaultListModel model = new DefaultListModel();
 	jlist.setModel(model);
 
 	BufferedReader in =
@@ -24,7 +25,13 @@ public class Reader extends Thread {
 	String line;
 	try {
 	    while ((line = in.readLine()) != null) {
-		model.addElement(line);
+		final String entry = line;
+		// The list is painted on the event thread, so its model changes there too.
+		SwingUtilities.invokeLater(new Runnable() {
+		    public void run() {
+			model.addElement(entry);
+		    }
+		});
 	    }
 	} catch (IOException ioe) {
 	    System.exit(1);
