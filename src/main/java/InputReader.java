@@ -3,7 +3,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 
 /**
  *
@@ -28,20 +27,14 @@ class InputReader extends Thread {
 	String line;
 	try {
 	    while ((line = in.readLine()) != null) {
-		final String text = line;
-		// The text area is painted on the event thread, so it changes there too.
-		SwingUtilities.invokeLater(new Runnable() {
-		    public void run() {
-			// A form feed line clears the text area
-			if (text.equals("\f")) {
-			    jtarea.setText("");
-			} else {
-			    jtarea.append(text + "\n");
-			}
-			// Repaints at once so each line appears as it arrives.
-			jtarea.paintImmediately(jtarea.getVisibleRect());
-		    }
-		});
+		// A form feed line clears the text area
+		if (line.equals("\f")) {
+		    jtarea.setText("");
+		} else {
+		    jtarea.append(line + "\n");
+		}
+		// Repaints at once so each line appears as it arrives.
+		jtarea.paintImmediately(jtarea.getVisibleRect());
 	    }
 	} catch (IOException ioe) {
 	    System.exit(1);

@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -26,11 +25,6 @@ public class CatTest extends ProgramTest {
 	    InputReader reader = new InputReader(jtarea);
 	    reader.start();
 	    reader.join(20000);
-	    // The reader hands each line to the event thread; this waits for them to be shown.
-	    SwingUtilities.invokeAndWait(new Runnable() {
-		public void run() {
-		}
-	    });
 	} finally {
 	    System.setIn(stdin);
 	}
