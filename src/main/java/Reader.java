@@ -17,7 +17,7 @@ public class Reader extends Thread {
      * Installs a fresh model, then adds one list entry per input line until standard input ends.
      */
     public void run() {
-	final DefaultListModel model = new DefaultListModel();
+	DefaultListModel model = new DefaultListModel();
 	jlist.setModel(model);
 
 	BufferedReader in =
